@@ -1,0 +1,47 @@
+package com.calrolia.zakatcalculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Screen that derives a zakat amount from an amount of cash and writes it into total.
+ */
+public class Cash extends AppCompatActivity {
+
+    private TextView total;
+
+    private EditText enter;
+    private Button calc;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cash);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        total=(TextView)findViewById(R.id.total);
+        enter=(EditText)findViewById(R.id.enter);
+        calc=(Button)findViewById(R.id.calc);
+
+        calc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(enter.getText().toString())){
+                    enter.setError("Please Enter Value");
+                    enter.requestFocus();
+                }
+                else {
+                    // zakat is one fortieth (2.5%) of the cash
+                    float to= Float.parseFloat(enter.getText().toString());
+                    total.setText(Float.toString(to/40));
+                }
+            }
+        });
+    }
+}
