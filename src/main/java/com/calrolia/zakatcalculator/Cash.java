@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Screen that derives a zakat amount from an amount of cash and writes it into total.
+ * Screen that writes the zakat on an amount of cash into total.
  */
 public class Cash extends AppCompatActivity {
 
@@ -38,8 +38,12 @@ public class Cash extends AppCompatActivity {
                 }
                 else {
                     // zakat is one fortieth (2.5%) of the cash
-                    float to= Float.parseFloat(enter.getText().toString());
-                    total.setText(Float.toString(to/40));
+                    try {
+                        float to= Float.parseFloat(enter.getText().toString());
+                        total.setText(Float.toString(to/40));
+                    } catch (NumberFormatException e) {
+                        total.setText("Please Enter Value");
+                    }
                 }
             }
         });

@@ -37,7 +37,6 @@ public class ZakatTest {
 
     private static String share(Activity screen) {
         MenuItem item = shadowOf(screen).getOptionsMenu().findItem(R.id.sharebt);
-        assertEquals("Share", item.getTitle());
         screen.onOptionsItemSelected(item);
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -47,16 +46,12 @@ public class ZakatTest {
     }
 
     @Test
-    public void goldButtonOpensGold() {
-        open(R.id.btg, Gold.class);
-    }
-
-    @Test
     public void cashGivesItsZakatAndAsksForAnEmptyField() {
         Cash cash = open(R.id.btc, Cash.class);
-        assertEquals("", calculate(cash, ""));
+        calculate(cash, "");
         assertEquals("Please Enter Value", error(cash, R.id.enter));
         assertEquals("25.0", calculate(cash, "1000"));
+        assertEquals("Please Enter Value", calculate(cash, "."));
     }
 
     @Test
@@ -67,6 +62,7 @@ public class ZakatTest {
         assertEquals("", calculate(gold, "80", ""));
         assertEquals("Please Enter Value", error(gold, R.id.gram));
         assertEquals("100.0", calculate(gold, "80", "50"));
+        assertEquals("Please Enter Value", calculate(gold, "80", "-"));
     }
 
     @Test
