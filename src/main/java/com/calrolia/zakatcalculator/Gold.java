@@ -54,12 +54,11 @@ public class Gold extends AppCompatActivity {
                 }
                 else if (!TextUtils.isEmpty(enter.getText().toString())){
                     // zakat is one fortieth (2.5%) of the gold's value
-                    float gram1= (float) 40;
                     try {
                         // parseFloat throws NumberFormatException when the text is not a number.
                         float to= Float.parseFloat(enter.getText().toString());
                         // With enter 80 and gram 50: 80 / 40 = 2, then 2 * 50 = 100.
-                        float div= to/gram1;
+                        float div= to/40;
                         float mul=div*Float.parseFloat(gram.getText().toString());
                         total.setText(Float.toString(mul));
                     } catch (NumberFormatException e) {
