@@ -25,9 +25,9 @@ public class Cash extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        total=(TextView)findViewById(R.id.total);
-        enter=(EditText)findViewById(R.id.enter);
-        calc=(Button)findViewById(R.id.calc);
+        total=findViewById(R.id.total);
+        enter=findViewById(R.id.enter);
+        calc=findViewById(R.id.calc);
 
         calc.setOnClickListener(new View.OnClickListener() {
             @Override

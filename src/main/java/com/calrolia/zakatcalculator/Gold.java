@@ -30,10 +30,10 @@ public class Gold extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        total=(TextView)findViewById(R.id.total);
-        enter=(EditText)findViewById(R.id.enter);
-        calc=(Button)findViewById(R.id.calc);
-        gram=(EditText)findViewById(R.id.gram);
+        total=findViewById(R.id.total);
+        enter=findViewById(R.id.enter);
+        calc=findViewById(R.id.calc);
+        gram=findViewById(R.id.gram);
 
 
         calc.setOnClickListener(new View.OnClickListener() {

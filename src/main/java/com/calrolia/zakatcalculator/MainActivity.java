@@ -22,8 +22,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        btc=(Button)findViewById(R.id.btc);
-        btg=(Button)findViewById(R.id.btg);
+        btc=findViewById(R.id.btc);
+        btg=findViewById(R.id.btg);
 
         btc.setOnClickListener(new View.OnClickListener() {
             @Override
